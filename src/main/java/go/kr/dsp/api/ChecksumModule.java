@@ -1,0 +1,20 @@
+package go.kr.dsp.api;
+
+import go.kr.dsp.api.crypto.KISA_SHA256;
+
+public class ChecksumModule {
+	
+	public String checksum(String message) {
+		byte[] pbCipher = new byte[32];
+		byte[] pbData1 = message.getBytes();
+		
+		KISA_SHA256.SHA256_Encrpyt(pbData1, pbData1.length, pbCipher);
+		
+		String checksumFromBody = "";
+		for(int i = 0; i < 32; i++) {
+			checksumFromBody += Integer.toHexString(pbCipher[i] & 0x000000FF) + " ";
+		}
+		
+		return checksumFromBody.trim();	
+	}
+}
