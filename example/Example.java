@@ -1,14 +1,14 @@
 import go.kr.dsp.api.ChecksumModule;
 import go.kr.dsp.api.CryptoModule;
+import go.kr.dsp.api.crypto.BASE64Encoder;
 
 import java.security.SecureRandom;
-import java.util.Base64;
 
 public class Example {
 	public static void main(String[] args) {
 		byte[] keyBytes = new byte[32];
 		new SecureRandom().nextBytes(keyBytes);
-		String key = Base64.getEncoder().encodeToString(keyBytes);
+		String key = BASE64Encoder.toString(keyBytes);
 
 		CryptoModule crypto = new CryptoModule();
 		String encrypted = crypto.encrypt(key, args[0]);
