@@ -2,11 +2,13 @@ package go.kr.dsp.api;
 
 import go.kr.dsp.api.crypto.KISA_SHA256;
 
+import java.nio.charset.StandardCharsets;
+
 public class ChecksumModule {
 	
 	public String checksum(String message) {
 		byte[] pbCipher = new byte[32];
-		byte[] pbData1 = message.getBytes();
+		byte[] pbData1 = message.getBytes(StandardCharsets.UTF_8);
 		
 		KISA_SHA256.SHA256_Encrpyt(pbData1, pbData1.length, pbCipher);
 		
