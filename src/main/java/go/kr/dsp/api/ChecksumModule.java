@@ -7,14 +7,14 @@ import java.nio.charset.StandardCharsets;
 public class ChecksumModule {
 	
 	public String checksum(String message) {
-		byte[] pbCipher = new byte[32];
-		byte[] pbData1 = message.getBytes(StandardCharsets.UTF_8);
+		byte[] digest = new byte[32];
+		byte[] data = message.getBytes(StandardCharsets.UTF_8);
 		
-		KISA_SHA256.SHA256_Encrpyt(pbData1, pbData1.length, pbCipher);
+		KISA_SHA256.SHA256_Encrpyt(data, data.length, digest);
 		
 		String checksumFromBody = "";
 		for(int i = 0; i < 32; i++) {
-			checksumFromBody += Integer.toHexString(pbCipher[i] & 0x000000FF) + " ";
+			checksumFromBody += Integer.toHexString(digest[i] & 0x000000FF) + " ";
 		}
 		
 		return checksumFromBody.trim();	
