@@ -11,14 +11,14 @@ public class ARIACrypto {
 	private ARIAEngine engine;
 	PKCS7Padding blockPadding = new PKCS7Padding();
 
-	public ARIACrypto(byte[] mastKey) throws InvalidKeyException {
+	public ARIACrypto(byte[] masterKey) throws InvalidKeyException {
 		engine = new ARIAEngine(KEY_SIZE);
-		engine.setKey(mastKey);
+		engine.setKey(masterKey);
 		engine.setupEncRoundKeys();
 	}
 
-	public ARIACrypto(String mastKey) throws InvalidKeyException {
-		this(BASE64Encoder.toByte(mastKey));
+	public ARIACrypto(String masterKey) throws InvalidKeyException {
+		this(BASE64Encoder.toByte(masterKey));
 	}
 
 	public byte[] encrypt(byte[] source) throws InvalidKeyException {
